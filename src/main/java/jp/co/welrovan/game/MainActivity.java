@@ -1671,7 +1671,7 @@ public class MainActivity extends Cocos2dxActivity{
 								//payloadの削除
 								SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(activity);
 								Editor editor = sp.edit();
-								editor.putString(list + "payloadsidestory", "");//payload
+								editor.putString(list + "payload", "");//payload
 								editor.commit();
 								onFinishedSideStoryPurchase(false, list);
 							}
@@ -1742,7 +1742,7 @@ public class MainActivity extends Cocos2dxActivity{
 							//payloadの削除
 							SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(activity);
 							Editor editor = sp.edit();
-							editor.putString(list + "payloadbonusstory", "");//payload
+							editor.putString(list + "payload", "");//payload
 							editor.commit();
 							onFinishedBonusStoryPurchase(false, list);
 						}
@@ -2103,7 +2103,7 @@ public class MainActivity extends Cocos2dxActivity{
     //有効なpayloadかチェック
     static boolean verifyDeveloperSideStoryPayload(Purchase p){
      SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(activity);
-     String s = sp.getString(p.getSku() + "payloadsidestory", "");
+     String s = sp.getString(p.getSku() + "payload", "");
      
      if(p.getDeveloperPayload().equals(s)){
       return true;
@@ -2116,7 +2116,7 @@ public class MainActivity extends Cocos2dxActivity{
     //有効なpayloadかチェック
     static boolean verifyDeveloperBonusStoryPayload(Purchase p){
     	SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(activity);
-    	String s = sp.getString(p.getSku() + "payloadbonusstory", "");
+    	String s = sp.getString(p.getSku() + "payload", "");
     	
     	if(p.getDeveloperPayload().equals(s)){
     		return true;

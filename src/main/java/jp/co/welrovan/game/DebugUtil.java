@@ -1,0 +1,14 @@
+package jp.co.welrovan.game;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+public class DebugUtil {
+
+	//デバッグビルドかどうか
+	static boolean isDebuggable = false;
+
+	public static void init(Context context) {
+		isDebuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+	}
+}

@@ -1,0 +1,18 @@
+package jp.co.welrovan.game;
+
+import android.app.Application;
+
+public class MainApplication extends Application {
+
+	private static MainApplication instance;
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		instance = this;
+	}
+
+	public static MainApplication getInstance() {
+		return instance;
+	}
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the in-app billing helper's IabResult: the outcome of one billing operation.
+ */
+package jp.co.moregames.InAppBilling.utils;
+
+public class IabResult {
+	int mResponse;
+	String mMessage;
+
+	public IabResult(int response, String message) {
+		mResponse = response;
+		mMessage = message;
+	}
+
+	public boolean isSuccess() { return mResponse == IabHelper.BILLING_RESPONSE_RESULT_OK; }
+	public boolean isFailure() { return !isSuccess(); }
+	public String toString() { return "IabResult: " + mMessage + " (response: " + mResponse + ")"; }
+}
