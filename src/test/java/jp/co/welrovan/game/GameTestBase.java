@@ -36,7 +36,7 @@ public abstract class GameTestBase {
 
 	@After
 	public void endGame() {
-		controller.pause().stop().destroy();
+		if (!activity.isDestroyed()) controller.pause().stop().destroy();
 	}
 
 	protected static void idle() {
