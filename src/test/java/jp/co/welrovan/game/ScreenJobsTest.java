@@ -18,7 +18,6 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Build;
 import android.view.KeyEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
