@@ -16,7 +16,6 @@ public class AdGenerationHelper {
 	private static final String TAG = "AdGenerationHelper";
 	private final Activity activity;
 	private final HashMap<Integer, ADG> ads = new HashMap<Integer, ADG>();
-	private final HashMap<Integer, RelativeLayout> layouts = new HashMap<Integer, RelativeLayout>();
 
 	public AdGenerationHelper(Activity activity) {
 		this.activity = activity;
@@ -46,18 +45,16 @@ public class AdGenerationHelper {
 		//閉じるボタンより下に置く
 		layout.addView(adg, 0, params);
 		ads.put(tag, adg);
-		layouts.put(tag, layout);
 		adg.start();
 	}
 
 	public void showRectangle(boolean show, String locationId, int tag) {
 		Log.i(TAG, "showRectangle: show=" + show + " locationId=" + locationId + " tag=" + tag);
-		RelativeLayout layout = layouts.get(tag);
 		ADG adg = ads.get(tag);
-		if (layout == null || adg == null) {
+		if (adg == null) {
 			return;
 		}
-		layout.setVisibility(show ? View.VISIBLE : View.GONE);
+		((View) adg.getParent()).setVisibility(show ? View.VISIBLE : View.GONE);
 		adg.setVisibility(show ? View.VISIBLE : View.GONE);
 		if (show) {
 			adg.start();
@@ -86,10 +83,9 @@ public class AdGenerationHelper {
 
 	private void removeAd(int tag) {
 		ADG adg = ads.remove(tag);
-		RelativeLayout layout = layouts.remove(tag);
 		if (adg != null) {
 			adg.stop();
-			layout.removeView(adg);
+			((RelativeLayout) adg.getParent()).removeView(adg);
 		}
 	}
 }
