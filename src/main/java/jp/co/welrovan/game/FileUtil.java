@@ -25,16 +25,16 @@ public class FileUtil {
 		File file = new File(context.getFilesDir(), UUID_FILE);
 		try {
 			if (file.exists()) {
-				FileInputStream input = new FileInputStream(file);
-				byte[] bytes = new byte[(int) file.length()];
-				int length = input.read(bytes);
-				input.close();
-				return new String(bytes, 0, Math.max(length, 0), StandardCharsets.UTF_8);
+				try (FileInputStream input = new FileInputStream(file)) {
+					byte[] bytes = new byte[(int) file.length()];
+					int length = input.read(bytes);
+					return new String(bytes, 0, Math.max(length, 0), StandardCharsets.UTF_8);
+				}
 			}
 			String uuid = UUID.randomUUID().toString();
-			FileOutputStream output = new FileOutputStream(file);
-			output.write(uuid.getBytes(StandardCharsets.UTF_8));
-			output.close();
+			try (FileOutputStream output = new FileOutputStream(file)) {
+				output.write(uuid.getBytes(StandardCharsets.UTF_8));
+			}
 			return uuid;
 		} catch (IOException e) {
 			Log.e(TAG, "createUUID: " + e.getMessage());

@@ -712,10 +712,8 @@ public class MainActivity extends Cocos2dxActivity{
 					sdCard.mkdir();
 				}
 				
-				try{
-					FileOutputStream output = new FileOutputStream(sd);
+				try(FileOutputStream output = new FileOutputStream(sd)){
 					output.write(img);
-					output.close();
 				}catch(Exception e){
 					Log.e("Debug",e.getMessage());
 				}

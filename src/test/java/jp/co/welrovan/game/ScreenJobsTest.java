@@ -31,7 +31,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 
@@ -105,6 +108,13 @@ public class ScreenJobsTest extends GameTestBase {
 		File file = new File(activity.getCacheDir(), "still.png");
 		MainActivity.saveStill(new byte[] { 1, 2, 3 }, file.getPath());
 		assertArrayEquals(new byte[] { 1, 2, 3 }, Files.readAllBytes(file.toPath()));
+		// a full storage fails the write: the file is closed all the same
+		MainActivity.saveStill(new byte[] { 1, 2, 3 }, "/dev/full");
+		try (DirectoryStream<Path> fds = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
+			for (Path fd : fds) {
+				assertFalse(Files.isSymbolicLink(fd) && Files.readSymbolicLink(fd).toString().equals("/dev/full"));
+			}
+		}
 	}
 
 	private VideoView playMovie(int skip, int lang) {
