@@ -1892,16 +1892,16 @@ public class MainActivity extends Cocos2dxActivity{
 						        	
 		        				onFinishedPurchase(true, list);
 		        				
-		        				AdjustPurchaseEvent item4 = AdjustPurchaseEvent.getPurchaseEvent(list);
-		        		        if(item4 != null) {
-		        		            AdjustEvent adjustEvent = new AdjustEvent(item4.getAdjustToken());
-		        		            adjustEvent.setRevenue(item4.getPrice(), "JPY"); 
+		        				AdjustPurchaseEvent item = AdjustPurchaseEvent.getPurchaseEvent(list);
+		        		        if(item != null) {
+		        		            AdjustEvent adjustEvent = new AdjustEvent(item.getAdjustToken());
+		        		            adjustEvent.setRevenue(item.getPrice(), "JPY"); 
 		        		            Adjust.trackEvent(adjustEvent);
 		        		    		
 		        					// IGAWORKS
 		        		            Map<String, String> attrMap = new HashMap<String, String>();
 		        		            IgawCommerceProductAttrModel attribute=new IgawCommerceProductAttrModel(attrMap);
-		        					IgawAdbrix.purchase(activity, purchase.getOrderId(), IgawCommerceProductModel.create(list, list, item4.getPrice(), 0.0, 1, IgawCommerce.Currency.JP_JPY, IgawCommerceProductCategoryModel.create("item"), attribute), IgawCommerce.IgawPaymentMethod.MobilePayment);
+		        					IgawAdbrix.purchase(activity, purchase.getOrderId(), IgawCommerceProductModel.create(list, list, item.getPrice(), 0.0, 1, IgawCommerce.Currency.JP_JPY, IgawCommerceProductCategoryModel.create("item"), attribute), IgawCommerce.IgawPaymentMethod.MobilePayment);
 		        		        }
 		        			}else{
 		        				onFinishedPurchase(false, list);
