@@ -253,7 +253,7 @@ public class MainActivity extends Cocos2dxActivity{
 		this.addContentView(getLayoutInflater().inflate(R.layout.adg_footer, null), new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
 		//インタースティシャルバナー1 の閉じるボタン
-		Button adg_inter_one_close = (Button)findViewById(R.id.adg_inter_one_close);
+		Button adg_inter_one_close = findViewById(R.id.adg_inter_one_close);
 		adg_inter_one_close.setOnClickListener(new Button.OnClickListener(){
 			@Override
 			public void onClick(View arg0) {
@@ -261,7 +261,7 @@ public class MainActivity extends Cocos2dxActivity{
 			}
 		});
 		//インタースティシャルバナー2 の閉じるボタン
-		Button adg_inter_two_close = (Button)findViewById(R.id.adg_inter_two_close);
+		Button adg_inter_two_close = findViewById(R.id.adg_inter_two_close);
 		adg_inter_two_close.setOnClickListener(new Button.OnClickListener(){
 			@Override
 			public void onClick(View arg0) {
@@ -742,7 +742,7 @@ public class MainActivity extends Cocos2dxActivity{
 
         		mVideoViewRoot.addView(videoView);
 
-        		mVideoView = (VideoView)videoView.findViewById(R.id.movie_videoView);
+        		mVideoView = videoView.findViewById(R.id.movie_videoView);
 
         		String    filepath = null;
         		int resId = R.raw.opening_movie_en;
@@ -790,7 +790,7 @@ public class MainActivity extends Cocos2dxActivity{
         			}
         		});
         		if(fIsEnableSkip){
-        			LinearLayout movie_frame = (LinearLayout)videoView.findViewById(R.id.movie_frame);
+        			LinearLayout movie_frame = videoView.findViewById(R.id.movie_frame);
         			movie_frame.setClickable(true);
         			movie_frame.setOnClickListener(new View.OnClickListener() {
 
@@ -859,23 +859,23 @@ public class MainActivity extends Cocos2dxActivity{
 	    			RelativeLayout relative;
 	    			switch(tag){
 		    			case AdgAdType_rect:
-			    			relative = (RelativeLayout)activity.findViewById(R.id.adg_rect);
+			    			relative = activity.findViewById(R.id.adg_rect);
 			    			adGenerationHelper.initRectangle(location_id, relative, AdgAdType_rect);
 							break;
 		    			case AdgAdType_inter_one:
-			    			relative = (RelativeLayout)activity.findViewById(R.id.adg_inter_one);
+			    			relative = activity.findViewById(R.id.adg_inter_one);
 			    			adGenerationHelper.initRectangle(location_id, relative, AdgAdType_inter_one);
 							break;
 		    			case AdgAdType_inter_two:
-			    			relative = (RelativeLayout)activity.findViewById(R.id.adg_inter_two);
+			    			relative = activity.findViewById(R.id.adg_inter_two);
 			    			adGenerationHelper.initRectangle(location_id, relative, AdgAdType_inter_two);
 							break;
 		    			case AdgAdType_header:
-			    			relative = (RelativeLayout)activity.findViewById(R.id.adg_header);
+			    			relative = activity.findViewById(R.id.adg_header);
 			    			adGenerationHelper.initBannerHeader(location_id, relative, AdgAdType_header);
 							break;
 		    			case AdgAdType_footer:
-			    			relative = (RelativeLayout)activity.findViewById(R.id.adg_footer);
+			    			relative = activity.findViewById(R.id.adg_footer);
 			    			adGenerationHelper.initBannerFooter(location_id, relative, AdgAdType_footer);
 							break;
 	    			}
@@ -1877,7 +1877,7 @@ public class MainActivity extends Cocos2dxActivity{
 					                 Log.d(TAG, "########## Send it to Chartboost PIT ###########");
 					                 //Chartboost PIT
 					                 
-					                 SkuDetails skDeetz = (SkuDetails)skuDetailsList.get(list);
+					                 SkuDetails skDeetz = skuDetailsList.get(list);
 					                 if(skDeetz != null && purchase != null){
 					                       String jsonDeetz = purchase.getOriginalJson();
 					                       String signature = "test";
@@ -1930,7 +1930,7 @@ public class MainActivity extends Cocos2dxActivity{
 						                 Log.d(TAG, "########## Send it to Chartboost PIT ###########");
 						                 //Chartboost PIT
 						                 
-						                 SkuDetails skDeetz = (SkuDetails)skuDetailsListSideStory.get(list);
+						                 SkuDetails skDeetz = skuDetailsListSideStory.get(list);
 						                 if(skDeetz != null && purchase != null){
 						                       String jsonDeetz = purchase.getOriginalJson();
 						                       String signature = "test";
@@ -1986,7 +1986,7 @@ public class MainActivity extends Cocos2dxActivity{
 								Log.d(TAG, "########## Send it to Chartboost PIT ###########");
 								//Chartboost PIT
 								
-								SkuDetails skDeetz = (SkuDetails)skuDetailsListBonusStory.get(list);
+								SkuDetails skDeetz = skuDetailsListBonusStory.get(list);
 								if(skDeetz != null && purchase != null){
 									String jsonDeetz = purchase.getOriginalJson();
 									String signature = "test";
