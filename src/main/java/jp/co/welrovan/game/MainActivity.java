@@ -1299,7 +1299,7 @@ public class MainActivity extends Cocos2dxActivity{
 	 					
 	 					Log.d(TAG, "forbiddenloveforeign::getAllSkuDetails:start");
 	 					boolean isSuccess = false;
-	 					Inventory mInventory = null;;
+	 					Inventory mInventory = null;
 	 					
 	 					try {
 							mInventory = mHelper.queryInventory(true, skuList);
@@ -1374,7 +1374,7 @@ public class MainActivity extends Cocos2dxActivity{
 					
 					Log.d(TAG, "forbiddenloveforeign::getAllSkuDetails:start");
 					boolean isSuccess = false;
-					Inventory mInventory = null;;
+					Inventory mInventory = null;
 					
 					try {
 						mInventory = mHelperSideStory.queryInventory(true, skuListSideStory);
@@ -1481,7 +1481,7 @@ public class MainActivity extends Cocos2dxActivity{
 
 				Log.d(TAG, "forbiddenloveforeign::getAllSkuDetails:start");
 				boolean isSuccess = false;
-				Inventory mInventory = null;;
+				Inventory mInventory = null;
 
 				try {
 					mInventory = mHelperBonusStory.queryInventory(true, skuListBonusStory);
